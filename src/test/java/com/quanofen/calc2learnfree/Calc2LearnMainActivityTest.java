@@ -19,6 +19,11 @@ public class Calc2LearnMainActivityTest {
 	/** Presses the button with this id and checks that it starts the given, declared screen. */
 	static void assertOpens(Activity from, int buttonid, Class<?> screen) {
 		from.findViewById(buttonid).performClick();
+		assertStarted(from, screen);
+	}
+
+	/** Checks that the last screen this activity started is the given one, and that the manifest declares it. */
+	static void assertStarted(Activity from, Class<?> screen) {
 		Intent started = shadowOf(from).getNextStartedActivity();
 		assertEquals(screen.getName(), started.getComponent().getClassName());
 		assertNotNull(screen.getName() + " is not in the manifest",
