@@ -134,23 +134,27 @@ public class Calc2LearnPAVListActivityTest {
 	};
 
 	/** Answer from typed input; Reset empties every box; an empty box gives the error; Main menu opens the main screen. */
+	static void assertCalculates(Calculator c) {
+		Activity activity = Robolectric.buildActivity(c.screen).setup().get();
+		String[] answer = press(activity, c.button, c.boxes, c.values);
+		assertEquals(c.title, answer[0]);
+		assertEquals(c.title, c.answer, answer[1]);
+
+		activity.findViewById(R.id.Resetbutton).performClick();
+		for (int box : c.boxes) {
+			assertEquals(c.title, "", ((EditText) activity.findViewById(box)).getText().toString());
+		}
+		String[] error = press(activity, c.button, new int[0]);
+		assertEquals("ERROR:", error[0]);
+		assertEquals(c.error, error[1]);
+
+		assertOpens(activity, R.id.Mainmenubutton, Calc2LearnMainActivity.class);
+	}
+
 	@Test
 	public void eachCalculatorAnswersResetsAndRejectsEmptyBoxes() {
 		for (Calculator c : CALCULATORS) {
-			Activity activity = Robolectric.buildActivity(c.screen).setup().get();
-			String[] answer = press(activity, c.button, c.boxes, c.values);
-			assertEquals(c.title, answer[0]);
-			assertEquals(c.title, c.answer, answer[1]);
-
-			activity.findViewById(R.id.Resetbutton).performClick();
-			for (int box : c.boxes) {
-				assertEquals(c.title, "", ((EditText) activity.findViewById(box)).getText().toString());
-			}
-			String[] error = press(activity, c.button, new int[0]);
-			assertEquals("ERROR:", error[0]);
-			assertEquals(c.error, error[1]);
-
-			assertOpens(activity, R.id.Mainmenubutton, Calc2LearnMainActivity.class);
+			assertCalculates(c);
 		}
 	}
 
