@@ -90,9 +90,9 @@ public void onCreate(Bundle savedInstanceState) {
       		 + "  " + "|" + "  " + "The volume of Alex's birthday cap is 84.82 cubic inches."));
     
     //Solve Event
-		  final ImageButton area = (ImageButton) findViewById(R.id.Volumeconecalcbutton); //Assigns resource to id
+		  final ImageButton volume = (ImageButton) findViewById(R.id.Volumeconecalcbutton); //Assigns resource to id
           
-          area.setOnClickListener(new View.OnClickListener() {
+          volume.setOnClickListener(new View.OnClickListener() {
                   public void onClick(View v) {
                   
                   try{
@@ -164,13 +164,13 @@ public void onCreate(Bundle savedInstanceState) {
     final ImageButton reset = (ImageButton) findViewById(R.id.Resetbutton); //Assigns resource from id
     reset.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                   TextView etsideboxreset = (TextView) findViewById(R.id.Volumeconeradiusbox); //Gets resource from id
-                   TextView etareaboxreset = (TextView) findViewById(R.id.Volumeconeheightbox); // gets resource from id
+                   TextView etradiusboxreset = (TextView) findViewById(R.id.Volumeconeradiusbox); //Gets resource from id
+                   TextView etheightboxreset = (TextView) findViewById(R.id.Volumeconeheightbox); // gets resource from id
 
                    // After a reset, pressing Solve shows the error dialog because the empty text
                    // fails to parse.
-                   etsideboxreset.setText(""); //resets box back to nothing
-                   etareaboxreset.setText(""); // resets back to nothing
+                   etradiusboxreset.setText(""); //resets box back to nothing
+                   etheightboxreset.setText(""); // resets back to nothing
                 }
             });
 	

@@ -91,9 +91,9 @@ public void onCreate(Bundle savedInstanceState) {
       		 + "  " + "|" + "  " + "The volume of the cylinder is 2309.07in<sup><small>3</small></sup> (rounded to the nearest hundredth)"));
     
     //Solve Event
-		  final ImageButton area = (ImageButton) findViewById(R.id.Volumecylindercalcbutton); //Assigns resource to id
+		  final ImageButton volume = (ImageButton) findViewById(R.id.Volumecylindercalcbutton); //Assigns resource to id
           
-          area.setOnClickListener(new View.OnClickListener() {
+          volume.setOnClickListener(new View.OnClickListener() {
                   public void onClick(View v) {
                   
                   try{
@@ -164,12 +164,12 @@ public void onCreate(Bundle savedInstanceState) {
     final ImageButton reset = (ImageButton) findViewById(R.id.Resetbutton); //Assigns resource from id
     reset.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                   TextView etsideboxreset = (TextView) findViewById(R.id.Volumecylinderradiusbox); //Gets resource from id
-                   TextView etareaboxreset = (TextView) findViewById(R.id.Volumecylinderheightbox); // gets resource from id
+                   TextView etradiusboxreset = (TextView) findViewById(R.id.Volumecylinderradiusbox); //Gets resource from id
+                   TextView etheightboxreset = (TextView) findViewById(R.id.Volumecylinderheightbox); // gets resource from id
 
                    // Emptying both boxes means an immediate Solve shows the error dialog.
-                   etsideboxreset.setText(""); //resets box back to nothing
-                   etareaboxreset.setText(""); // resets back to nothing
+                   etradiusboxreset.setText(""); //resets box back to nothing
+                   etheightboxreset.setText(""); // resets back to nothing
                 }
             });
 	

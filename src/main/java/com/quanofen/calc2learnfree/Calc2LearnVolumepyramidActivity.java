@@ -161,11 +161,11 @@ public void onCreate(Bundle savedInstanceState) {
     reset.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                    TextView etsideboxreset = (TextView) findViewById(R.id.Volumepyramidlengthbox); //Gets resource from id
-                   TextView etareaboxreset = (TextView) findViewById(R.id.Volumepyramidheightbox); // gets resource from id
+                   TextView etheightboxreset = (TextView) findViewById(R.id.Volumepyramidheightbox); // gets resource from id
 
                    // Clears both inputs; a Solve right after this shows the error dialog.
                    etsideboxreset.setText(""); //resets box back to nothing
-                   etareaboxreset.setText(""); // resets back to nothing
+                   etheightboxreset.setText(""); // resets back to nothing
                 }
             });
 	

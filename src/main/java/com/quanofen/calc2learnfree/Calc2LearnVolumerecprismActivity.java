@@ -62,12 +62,12 @@ public class Calc2LearnVolumerecprismActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.volumerecprismlayout); 
-		TextView mHelloTextView = (TextView) findViewById (R.id.Volumerecprismtips4);
-		mHelloTextView.setText(Html.fromHtml("Solution:  L = 40 in  |  W = 24 in  |  H = 30 in  |  " +
+		TextView tips4 = (TextView) findViewById (R.id.Volumerecprismtips4);
+		tips4.setText(Html.fromHtml("Solution:  L = 40 in  |  W = 24 in  |  H = 30 in  |  " +
 				"40 in * 24 in * 30 in = 28800 in<sup><small>3</small></sup> or 28800 cubic inches "));	  
 		
-		ImageButton area = (ImageButton)findViewById(R.id.Volumerecprismcalcbutton);
-		area.setOnClickListener (new OnClickListener() {
+		ImageButton volume = (ImageButton)findViewById(R.id.Volumerecprismcalcbutton);
+		volume.setOnClickListener (new OnClickListener() {
 			public void onClick (View v) { 
 		try 
 		{

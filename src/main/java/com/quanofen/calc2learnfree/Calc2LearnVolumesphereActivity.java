@@ -62,17 +62,17 @@ public class Calc2LearnVolumesphereActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.volumespherelayout); 
-		TextView mHelloTextView = (TextView) findViewById (R.id.Volumespheretips2);
-		mHelloTextView.setText(Html.fromHtml("Formula:  V = 4/3\u03c0r<sup><small>3</small></sup>"));
+		TextView tips2 = (TextView) findViewById (R.id.Volumespheretips2);
+		tips2.setText(Html.fromHtml("Formula:  V = 4/3\u03c0r<sup><small>3</small></sup>"));
 		
-		TextView mHelloTextView2 = (TextView) findViewById (R.id.Volumespheretips4);
-		mHelloTextView2.setText(Html.fromHtml("Solution:  r = 18in  |  (18in)<sup><small>3</small></sup> = 5832in<sup><small>3</small></sup>  |  " +
+		TextView tips4 = (TextView) findViewById (R.id.Volumespheretips4);
+		tips4.setText(Html.fromHtml("Solution:  r = 18in  |  (18in)<sup><small>3</small></sup> = 5832in<sup><small>3</small></sup>  |  " +
 				"5832in<sup><small>3</small></sup> * 3.14159 = 18321.75288in<sup><small>3</small></sup>  |  4/3 * " +
 				"18321.75288in<sup><small>3</small></sup> =  24429.002in<sup><small>3</small></sup>  |  The " +
 				"volume of the exercise ball is 24429 cubic inches."));   
 
-		ImageButton area = (ImageButton)findViewById(R.id.Volumespherecalcbutton);
-		area.setOnClickListener (new OnClickListener() {
+		ImageButton volume = (ImageButton)findViewById(R.id.Volumespherecalcbutton);
+		volume.setOnClickListener (new OnClickListener() {
 			public void onClick (View v) {  
 		try 
 		{
