@@ -156,7 +156,7 @@ public class Calc2LearnCustomaryKitchenActivity extends Activity
 									// 1/2, 1/16, 1/32, 1/64 and 1/256. These are powers of two, so
 									// the products are exact before the float cast. For example, 8
 									// tablespoons gives 0.5 cups.
-									float teaspoonsfromtablespoons = (float) (tablespoonsfromuser * 3);
+									float teaspoonsfromtablespoons = tablespoonsfromuser * 3;
 									float fluidouncesfromtablespoons = (float) (tablespoonsfromuser * .5);
 									float cupsfromtablespoons = (float) (tablespoonsfromuser * .0625);
 									float pintsfromtablespoons = (float) (tablespoonsfromuser * .03125);
@@ -202,8 +202,8 @@ public class Calc2LearnCustomaryKitchenActivity extends Activity
 									// 1 fluid ounce = 2 tablespoons = 6 teaspoons. The 1/8, 1/16,
 									// 1/32 and 1/128 factors give cups, pints, quarts and gallons,
 									// so 16 fluid ounces shows as 2.0 cups.
-									float tablespoonsfromfluidounces = (float) (fluidouncesfromuser * 2);
-									float teaspoonsfromfluidounces = (float) (fluidouncesfromuser * 6);
+									float tablespoonsfromfluidounces = fluidouncesfromuser * 2;
+									float teaspoonsfromfluidounces = fluidouncesfromuser * 6;
 									float cupsfromfluidounces = (float) (fluidouncesfromuser * .125);
 									float pintsfromfluidounces = (float) (fluidouncesfromuser * .0625);
 									float quartsfromfluidounces = (float) (fluidouncesfromuser * .03125);
@@ -247,9 +247,9 @@ public class Calc2LearnCustomaryKitchenActivity extends Activity
 									float cupsfromuser = Float.valueOf(etcups.getText().toString());
 									// 1 cup = 8 fluid ounces = 16 tablespoons = 48 teaspoons, and
 									// half a pint.
-									float tablespoonsfromcups = (float) (cupsfromuser * 16);
-									float fluidouncesfromcups = (float) (cupsfromuser * 8);
-									float teaspoonsfromcups = (float) (cupsfromuser * 48);
+									float tablespoonsfromcups = cupsfromuser * 16;
+									float fluidouncesfromcups = cupsfromuser * 8;
+									float teaspoonsfromcups = cupsfromuser * 48;
 									float pintsfromcups = (float) (cupsfromuser * .5);
 									float quartsfromcups = (float) (cupsfromuser * .25);
 									float gallonsfromcups = (float) (cupsfromuser * .0625);
@@ -293,10 +293,10 @@ public class Calc2LearnCustomaryKitchenActivity extends Activity
 									float pintsfromuser = Float.valueOf(etpints.getText().toString());
 									// 1 pint = 2 cups = 16 fluid ounces = 96 teaspoons, and half a
 									// quart.
-									float tablespoonsfrompints = (float) (pintsfromuser * 32);
-									float fluidouncesfrompints = (float) (pintsfromuser * 16);
-									float cupsfrompints = (float) (pintsfromuser * 2);
-									float teaspoonsfrompints = (float) (pintsfromuser * 96);
+									float tablespoonsfrompints = pintsfromuser * 32;
+									float fluidouncesfrompints = pintsfromuser * 16;
+									float cupsfrompints = pintsfromuser * 2;
+									float teaspoonsfrompints = pintsfromuser * 96;
 									float quartsfrompints = (float) (pintsfromuser * .5);
 									float gallonsfrompints = (float) (pintsfromuser * .125);
 									// 2 × 236.588237 ≈ 473.176473 ml per pint.
@@ -339,11 +339,11 @@ public class Calc2LearnCustomaryKitchenActivity extends Activity
 									float quartsfromuser = Float.valueOf(etquarts.getText().toString());
 									// 1 quart = 2 pints = 4 cups = 192 teaspoons, and a quarter
 									// gallon.
-									float tablespoonsfromquarts = (float) (quartsfromuser * 64);
-									float fluidouncesfromquarts = (float) (quartsfromuser * 32);
-									float cupsfromquarts = (float) (quartsfromuser * 4);
-									float pintsfromquarts = (float) (quartsfromuser * 2);
-									float teaspoonsfromquarts = (float) (quartsfromuser * 192);
+									float tablespoonsfromquarts = quartsfromuser * 64;
+									float fluidouncesfromquarts = quartsfromuser * 32;
+									float cupsfromquarts = quartsfromuser * 4;
+									float pintsfromquarts = quartsfromuser * 2;
+									float teaspoonsfromquarts = quartsfromuser * 192;
 									float gallonsfromquarts = (float) (quartsfromuser * .25);
 									// 2 × 473.176473 ≈ 946.352946 ml per quart.
 									float millilitersfromquarts = (float) (quartsfromuser * 946.352946);
@@ -385,12 +385,12 @@ public class Calc2LearnCustomaryKitchenActivity extends Activity
 									float gallonsfromuser = Float.valueOf(etgallons.getText().toString());
 									// 1 gallon = 4 quarts = 16 cups = 128 fluid ounces = 256
 									// tablespoons = 768 teaspoons.
-									float tablespoonsfromgallons = (float) (gallonsfromuser * 256);
-									float fluidouncesfromgallons = (float) (gallonsfromuser * 128);
-									float cupsfromgallons = (float) (gallonsfromuser * 16);
-									float pintsfromgallons = (float) (gallonsfromuser * 8);
-									float quartsfromgallons = (float) (gallonsfromuser * 4);
-									float teaspoonsfromgallons = (float) (gallonsfromuser * 768);
+									float tablespoonsfromgallons = gallonsfromuser * 256;
+									float fluidouncesfromgallons = gallonsfromuser * 128;
+									float cupsfromgallons = gallonsfromuser * 16;
+									float pintsfromgallons = gallonsfromuser * 8;
+									float quartsfromgallons = gallonsfromuser * 4;
+									float teaspoonsfromgallons = gallonsfromuser * 768;
 									// The product is computed as a double and then cast to float.
 									// An input near the float limit, such as 1e38 gallons,
 									// overflows on that cast and shows "Infinity" in the
@@ -493,9 +493,9 @@ public class Calc2LearnCustomaryKitchenActivity extends Activity
 									float pintsfromliters = (float) (litersfromuser * 2.11337642);
 									float quartsfromliters = (float) (litersfromuser * 1.05668821);
 									float gallonsfromliters = (float) (litersfromuser * .264172052);
-									// This is an exact ×1000 before the float cast. A liters input
+									// This is a plain ×1000, done in float. A liters input
 									// of 0.001 shows 1.0 in the milliliters box.
-									float millilitersfromliters = (float) (litersfromuser * 1000);
+									float millilitersfromliters = litersfromuser * 1000;
 									float teaspoonsfromliters = (float) (litersfromuser * 202.884136); 
 								
 									String tablespoonsconvliters = Float.toString(tablespoonsfromliters);

@@ -196,7 +196,7 @@ final EditText etpounds = (EditText) findViewById(R.id.Customaryweightpoundsbox)
 					//Do calculations/conversions from pounds to other units(ounces, tons, grams, kilograms, metric tons)..
 					
 			
-						float ouncesfrompounds = (float) (poundsfromuser  * 16);
+						float ouncesfrompounds = poundsfromuser * 16;
 						// 0.0005 = 1/2000. Example: 1 lb gives 16 oz, 0.0005 ton and 453.59237 g,
 						// which the float shows only to about seven significant digits.
 						float tonsfrompounds  = (float) (poundsfromuser * 0.0005);
@@ -271,11 +271,11 @@ final EditText ettons = (EditText) findViewById(R.id.Customaryweighttonsbox);
 					//Do calculations/conversions from tons to other units(ounces, pounds, grams, kilograms, metric tons)..
 					
 			
-						float poundsfromtons = (float) (tonsfromuser  * 2000);
+						float poundsfromtons = tonsfromuser * 2000;
 						// Example: 1 ton gives 2000 lb, 32000 oz and 907184.74 g. The cast keeps
 						// about seven significant digits, so the grams shown can differ in the
 						// last places.
-						float ouncesfromtons  = (float) (tonsfromuser * 32000);
+						float ouncesfromtons  = tonsfromuser * 32000;
 						// Above roughly 3.75e32 tons the gram result exceeds the float range after
 						// the cast and shows as "Infinity".
 						float gramsfromtons  = (float) (tonsfromuser * 907184.74);
@@ -427,7 +427,7 @@ final EditText etkilograms = (EditText) findViewById(R.id.Customaryweightkilogra
 						// 1 kg gives 2.20462262 lb, 35.2739619 oz (16 times the pound figure) and
 						// 0.00110231131 ton (the pound figure / 2000).
 						float tonsfromkilograms  = (float) (kilogramsfromuser * 0.00110231131);
-						float gramsfromkilograms  = (float) (kilogramsfromuser * 1000);
+						float gramsfromkilograms  = kilogramsfromuser * 1000;
 						float ouncesfromkilograms = (float) (kilogramsfromuser * 35.2739619);
 						float metrictonsfromkilograms = (float) (kilogramsfromuser * 0.001);
 						
@@ -504,8 +504,8 @@ final EditText etmetrictons = (EditText) findViewById(R.id.Customaryweightmetric
 						float tonsfrommetrictons  = (float) (metrictonsfromuser * 1.10231131);
 						// Grams are metric tons × 10^6. From about 16.8 metric tons the gram count
 						// passes 2^24, where a float can no longer hold every whole number.
-						float gramsfrommetrictons  = (float) (metrictonsfromuser * 1000000);
-						float kilogramsfrommetrictons = (float) (metrictonsfromuser * 1000);
+						float gramsfrommetrictons  = metrictonsfromuser * 1000000;
+						float kilogramsfrommetrictons = metrictonsfromuser * 1000;
 						float ouncesfrommetrictons = (float) (metrictonsfromuser * 35273.9619);
 						
 						

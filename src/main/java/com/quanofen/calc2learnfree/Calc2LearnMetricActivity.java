@@ -139,7 +139,7 @@ public class Calc2LearnMetricActivity extends Activity {
 							float centimetersfromuser = Float
 									.valueOf(etcentimeters.getText().toString());
 
-							float millimetersfromcentimeters = (float) (centimetersfromuser * 10);
+							float millimetersfromcentimeters = centimetersfromuser * 10;
 							float decimetersfromcentimeters = (float) (centimetersfromuser * 0.1);
 							float metersfromcentimeters = (float) (centimetersfromuser * 0.01);
 							float dekametersfromcentimeters = (float) (centimetersfromuser * 0.001);
@@ -184,8 +184,8 @@ public class Calc2LearnMetricActivity extends Activity {
 							float decimetersfromuser = Float
 									.valueOf(etdecimeters.getText().toString());
 
-							float millimetersfromdecimeters = (float) (decimetersfromuser * 100);
-							float centimetersfromdecimeters = (float) (decimetersfromuser * 10);
+							float millimetersfromdecimeters = decimetersfromuser * 100;
+							float centimetersfromdecimeters = decimetersfromuser * 10;
 							float metersfromdecimeters = (float) (decimetersfromuser * 0.1);
 							float dekametersfromdecimeters = (float) (decimetersfromuser * 0.01);
 							float hectometersfromdecimeters = (float) (decimetersfromuser * 0.001);
@@ -231,9 +231,9 @@ public class Calc2LearnMetricActivity extends Activity {
 							// Factors step by ten per unit along mm, cm, dm, m, dam, hm, km. For
 							// example, 2.5 m gives 2500.0 mm, 250.0 cm, 25.0 dm, 0.25 dam, 0.025
 							// hm and 0.0025 km.
-							float millimetersfrommeters = (float) (metersfromuser * 1000);
-							float centimetersfrommeters = (float) (metersfromuser * 100);
-							float decimetersfrommeters = (float) (metersfromuser * 10);
+							float millimetersfrommeters = metersfromuser * 1000;
+							float centimetersfrommeters = metersfromuser * 100;
+							float decimetersfrommeters = metersfromuser * 10;
 							float dekametersfrommeters = (float) (metersfromuser * 0.1);
 							float hectometersfrommeters = (float) (metersfromuser * 0.01);
 							float kilometersfrommeters = (float) (metersfromuser * 0.001);
@@ -276,10 +276,10 @@ public class Calc2LearnMetricActivity extends Activity {
 							float dekametersfromuser = Float
 									.valueOf(etdekameters.getText().toString());
 
-							float millimetersfromdekameters = (float) (dekametersfromuser * 10000);
-							float centimetersfromdekameters = (float) (dekametersfromuser * 1000);
-							float decimetersfromdekameters = (float) (dekametersfromuser * 100);
-							float metersfromdekameters = (float) (dekametersfromuser * 10);
+							float millimetersfromdekameters = dekametersfromuser * 10000;
+							float centimetersfromdekameters = dekametersfromuser * 1000;
+							float decimetersfromdekameters = dekametersfromuser * 100;
+							float metersfromdekameters = dekametersfromuser * 10;
 							float hectometersfromdekameters = (float) (dekametersfromuser * 0.1);
 							float kilometersfromdekameters = (float) (dekametersfromuser * 0.01);
 
@@ -321,11 +321,11 @@ public class Calc2LearnMetricActivity extends Activity {
 							float hectometersfromuser = Float
 									.valueOf(ethectometers.getText().toString());
 
-							float millimetersfromhectometers = (float) (hectometersfromuser * 100000);
-							float centimetersfromhectometers = (float) (hectometersfromuser * 10000);
-							float decimetersfromhectometers = (float) (hectometersfromuser * 1000);
-							float metersfromhectometers = (float) (hectometersfromuser * 100);
-							float dekametersfromhectometers = (float) (hectometersfromuser * 10);
+							float millimetersfromhectometers = hectometersfromuser * 100000;
+							float centimetersfromhectometers = hectometersfromuser * 10000;
+							float decimetersfromhectometers = hectometersfromuser * 1000;
+							float metersfromhectometers = hectometersfromuser * 100;
+							float dekametersfromhectometers = hectometersfromuser * 10;
 							float kilometersfromhectometers = (float) (hectometersfromuser * 0.1);
 
 							String millimetersconvhectometers = Float
@@ -369,12 +369,12 @@ public class Calc2LearnMetricActivity extends Activity {
 							// Float.toString also switches to scientific notation at ten million
 							// and above. So 1 km shows as 1000000.0 mm, but 10 km shows as 1.0E7
 							// mm.
-							float millimetersfromkilometers = (float) (kilometersfromuser * 1000000);
-							float centimetersfromkilometers = (float) (kilometersfromuser * 100000);
-							float decimetersfromkilometers = (float) (kilometersfromuser * 10000);
-							float metersfromkilometers = (float) (kilometersfromuser * 1000);
-							float dekametersfromkilometers = (float) (kilometersfromuser * 100);
-							float hectometersfromkilometers = (float) (kilometersfromuser * 10);
+							float millimetersfromkilometers = kilometersfromuser * 1000000;
+							float centimetersfromkilometers = kilometersfromuser * 100000;
+							float decimetersfromkilometers = kilometersfromuser * 10000;
+							float metersfromkilometers = kilometersfromuser * 1000;
+							float dekametersfromkilometers = kilometersfromuser * 100;
+							float hectometersfromkilometers = kilometersfromuser * 10;
 
 							String millimetersconvkilometers = Float
 									.toString(millimetersfromkilometers);
